@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -14,9 +15,15 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.vanillablockvariants.block.*;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.javafmlmod.Launcher;
 
 class BlockVariantsModTest {
@@ -48,5 +55,37 @@ class BlockVariantsModTest {
 			assertSame(block, assertInstanceOf(BlockItem.class, item).block);
 			assertSame(ItemGroup.field_78030_b, item.group);
 		}
+	}
+
+	@Test
+	void withoutLootTableSlabsDropOnePerHalfAndStairsOne() {
+		for (Block block : host.blocks.getValues()) {
+			BlockState state = block.func_176223_P();
+			if (block instanceof SlabBlock) {
+				assertDropsItself(1, state.with(SlabBlock.field_196505_a, SlabType.BOTTOM));
+				assertDropsItself(1, state.with(SlabBlock.field_196505_a, SlabType.TOP));
+				assertDropsItself(2, state.with(SlabBlock.field_196505_a, SlabType.DOUBLE));
+			} else
+				assertDropsItself(1, state);
+		}
+	}
+
+	@Test
+	void lootTableDropsComeBackUnchanged() {
+		List<ItemStack> table = Collections.singletonList(new ItemStack(BasaltSlabBlock.block, 3));
+		for (Block block : host.blocks.getValues()) {
+			ResourceLocation name = block.getRegistryName();
+			LootContext.Builder loot = new LootContext.Builder().withLootTable(new ResourceLocation(name.getNamespace(), "blocks/" + name.getPath()), table);
+			// A double slab, so that the fallback would give another count.
+			BlockState state = block instanceof SlabBlock ? block.func_176223_P().with(SlabBlock.field_196505_a, SlabType.DOUBLE) : block.func_176223_P();
+			assertEquals(table, block.func_220076_a(state, loot));
+		}
+	}
+
+	private static void assertDropsItself(int count, BlockState state) {
+		List<ItemStack> drops = state.getBlock().func_220076_a(state, new LootContext.Builder());
+		assertEquals(1, drops.size());
+		assertSame(host.items.getValue(state.getBlock().getRegistryName()), drops.get(0).getItem());
+		assertEquals(count, drops.get(0).getCount());
 	}
 }

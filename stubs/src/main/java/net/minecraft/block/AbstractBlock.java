@@ -8,6 +8,7 @@ import java.util.function.ToIntFunction;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -18,8 +19,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		this.properties = properties;
 	}
 
+	/** What the block's loot table, <namespace>:blocks/<path>, drops; nothing where the builder has no such table. */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		return Collections.emptyList();
+		ResourceLocation name = getRegistryName();
+		List<ItemStack> drops = builder.getLootTable(new ResourceLocation(name.getNamespace(), "blocks/" + name.getPath()));
+		return drops == null ? Collections.emptyList() : drops;
 	}
 
 	public static class Properties {

@@ -1,5 +1,5 @@
 // Stand-in for Forge's mod loading, not Forge's code: it loads the mod whose META-INF/mods.toml is on the class
-// path as Forge would, then prints what registered.
+// path as Forge would, prints what registered, then breaks each block state given as an argument and prints its drops.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.io.IOException;
@@ -14,6 +14,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 import java.util.Scanner;
 import java.util.regex.Matcher;
@@ -29,10 +30,14 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.block.StairsBlock;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.EnumProperty;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModList;
@@ -57,6 +62,44 @@ public class Launcher {
 					+ ", hardness " + properties.hardness + ", resistance " + properties.resistance + ", " + properties.harvestTool + " level "
 					+ properties.harvestLevel + "; item " + (item == null ? "none" : item.getRegistryName() + " in " + item.group));
 		}
+		// The host loaded no loot table for this mod.
+		LootContext.Builder loot = new LootContext.Builder();
+		for (String state : args) {
+			try {
+				StringBuilder line = new StringBuilder(state).append(" drops");
+				for (ItemStack stack : host.breakBlock(state, loot))
+					line.append(' ').append(stack.getItem().getRegistryName()).append(" x").append(stack.getCount());
+				System.out.println(line);
+			} catch (IllegalArgumentException e) {
+				System.out.println(state + ": " + e.getMessage());
+			}
+		}
+	}
+
+	/** Breaks a block state written as /setblock takes it, such as block_variants:basalt_slab[type=double], and gives its drops. */
+	public List<ItemStack> breakBlock(String state, LootContext.Builder loot) {
+		Matcher parts = Pattern.compile("([^\\[\\]]+)(?:\\[([^\\]]*)\\])?").matcher(state);
+		if (!parts.matches())
+			throw new IllegalArgumentException("not a block state");
+		Block block = blocks.getValue(new ResourceLocation(parts.group(1)));
+		if (block == null)
+			throw new IllegalArgumentException("no block is registered as " + parts.group(1));
+		BlockState blockState = block.func_176223_P();
+		if (parts.group(2) != null && !parts.group(2).isEmpty())
+			for (String setting : parts.group(2).split(",")) {
+				String[] nameAndValue = setting.split("=", 2);
+				EnumProperty<?> property = blockState.getProperties().stream().filter(candidate -> candidate.name.equals(nameAndValue[0].trim())).findFirst()
+						.orElseThrow(() -> new IllegalArgumentException(block.getRegistryName() + " has no property " + nameAndValue[0].trim()));
+				blockState = with(blockState, property, nameAndValue.length < 2 ? "" : nameAndValue[1].trim());
+			}
+		return block.func_220076_a(blockState, loot);
+	}
+
+	private static <T extends Enum<T>> BlockState with(BlockState state, EnumProperty<T> property, String value) {
+		T parsed = property.parse(value);
+		if (parsed == null)
+			throw new IllegalArgumentException(property.name + " cannot be " + value);
+		return state.with(property, parsed);
 	}
 
 	/**
