@@ -34,11 +34,11 @@ public class LightGrayTerracottaStairsBlock extends BlockVariantsModElements.Mod
 	@SuppressWarnings("deprecation")
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (new CustomBlock()));
+		elements.blocks.add(() -> new CustomBlock());
 		// This supplier reads block, so it must run only after block registration; the item copies
 		// the block's registry name, so both share one id.
 		elements.items
-				.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends StairsBlock {
